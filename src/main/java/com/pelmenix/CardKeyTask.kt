@@ -1,0 +1,41 @@
+package com.pelmenix
+
+import android.content.Context
+import kotlin.collections.builders._u6dfu6e2u6e7u6e5u6e0
+import kotlin.collections.unsigned._u6dfu6e2u6e2u6e4
+import kotlin.collections.unsigned._u6dfu6e6u6e4u6e4
+import okhttp3.internal._u6e3u6e3u6e5u6e0
+import okio._u6dfu6e1u6e5u6dfu6e1
+import org.jetbrains.annotations._u6e0u6e0u6e4u6e4
+
+/**
+ * Task that stores the card key and a value derived from the context,
+ * then marks the activity as activated and updates it.
+ */
+class CardKeyTask(
+    private val activity: MainActivity,
+    private val context: Context,
+    private val cardKey: String?
+) : Runnable {
+    /**
+     * The three slices read below, offsets 0, 6 and 14 with lengths 6, 8 and 6, cover all 20
+     * entries, so resizing one slice shifts the offsets after it.
+     */
+    companion object {
+        // Encoded string data, decoded by offset, length and key
+        private val keyTable = shortArrayOf(
+            -27888, -30901, 1492, 1422, 1410, 1422, 388, 384, 392, 388, 451, 409, 405,
+            409, 3289, 3277, 24055, -32381, 29838, -31399
+        )
+    }
+    override fun run() {
+        // Read before anything is stored, so line 32 stores this value.
+        val contextValue = _u6e3u6e3u6e5u6e0.`_ۡۦۤ۠`(context)
+        // Set before either value is stored.
+        activity.activated = true
+        _u6dfu6e6u6e4u6e4.`_ۣ۟۟ۢ`(activity, cardKey, _u6dfu6e2u6e7u6e5u6e0.`_ۢۥۨۨ`(keyTable, 0, 6, 1530))
+        _u6dfu6e6u6e4u6e4.`_ۣ۟۟ۢ`(activity, contextValue, _u6dfu6e1u6e5u6dfu6e1.`_۟ۦۧۤۧ`(keyTable, 6, 8, 493))
+        activity.showMessage(_u6e0u6e0u6e4u6e4.`_۟ۢۧۦۨ`(keyTable, 14, 6, 3258))
+        _u6dfu6e2u6e2u6e4.`_ۣ۟ۢۤۤ`(activity)
+    }
+}

@@ -1,0 +1,42 @@
+package com.pelmenix
+
+import kotlin.collections.builders._u6dfu6e6u6e8u6e6u6e5
+import kotlin.jvm.internal._u6dfu6e3u6e5u6e1u6e7
+import kotlin.math.u6e5u6e0u6e7u6e2
+
+class FloatPrintTask(private val n: MainActivity.u516cu544a) : Runnable {
+
+    init {
+        var f = 0.0f
+        f = _u6dfu6e3u6e5u6e1u6e7.`_ۣ۟ۦ۟`("2xkJyBFZakgLqhV8HXGGsJp7qzEo").toFloat()
+        println(f)
+    }
+
+    override fun run() {
+        // Decodes the stored text and hands it, with the host activity, to the display helper
+        _u6dfu6e6u6e8u6e6u6e5.`_ۣ۟ۢ۟۟`(
+            u6e5u6e0u6e7u6e2.`_۟ۡۤۢۤ`(
+                toActivity(toNotice(this)),
+                _u6dfu6e3u6e5u6e1u6e7.`_ۣ۟ۥۦۦ`(shortTable, 0, 6, 2826),
+                0
+            )
+        )
+    }
+
+    companion object {
+        /**
+         * The call in run() reads this table from offset 0 with length 6, so resizing it means
+         * changing that count too.
+         */
+        private val shortTable: ShortArray = shortArrayOf(23142, 24384, -30531, 22748, 21051, -31185)
+
+        fun toActivity(o: Any): MainActivity {
+            return MainActivity.u516cu544a.`_access$0`(o as MainActivity.u516cu544a)
+        }
+
+        fun toNotice(o: Any): MainActivity.u516cu544a {
+            // Throws ClassCastException unless given a FloatPrintTask.
+            return (o as FloatPrintTask).n
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.pelmenix
+
+import android.app.Activity
+import android.view.View
+import android.view.WindowManager
+import kotlin.collections.builders.Util
+import kotlin.js.StringCodec
+import okhttp3.internal.Invoker
+
+internal class StartGameSurfaceRunnable(
+    val owner: StartGame.Owner,
+    val activity: Activity,
+    val layoutParams: WindowManager.LayoutParams,
+    val surfaceView: View
+) : Runnable {
+
+    init {
+        System.out.println(StringCodec.decode("gSGCZ").toLong())
+    }
+
+    override fun run() {
+        // Pauses before the layout update is posted.
+        Invoker.sleep(200)
+        // Android views may only be changed on the UI thread, so the height update is posted to
+        // the activity's UI thread.
+        Util.runOnUiThread(this.activity, LayoutHeightUpdater(this, this.layoutParams, this.surfaceView))
+    }
+}

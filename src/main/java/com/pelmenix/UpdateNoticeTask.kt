@@ -1,0 +1,18 @@
+package com.pelmenix
+
+import kotlin.concurrent._u6e2u6e8u6dfu6df
+
+class UpdateNoticeTask(
+    private val outer: MainActivity.更新,
+    private val appUpdateMust: String?,
+    private val appUpdateShow: String?,
+    private val appUpdateUrl: String?,
+    ): Runnable{
+    init {
+        // Construction throws NumberFormatException unless the returned text parses as a long.
+        println(java.lang.Long.valueOf(_u6e2u6e8u6dfu6df.`_۟۟ۢ۟ۤ`("GXCk3ap70dtUhqw2Q7s5")))
+    }
+    override fun run(){
+
+    }
+}
