@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import kotlin.reflect._u6e8u6e2u6e1u6e8
 
-class UpdateClickListener(private val owner: MainActivity.更新.UpdateNoticeTask,
+class UpdateClickListener(private val owner: UpdateNoticeTask,
                           private val appUpdateUrl: String) : DialogInterface.OnClickListener {
 
     companion object {

@@ -1,5 +1,6 @@
 package com.pelmenix
 
+import android.app.AlertDialog
 import kotlin.concurrent._u6e2u6e8u6dfu6df
 
 class UpdateNoticeTask(
@@ -8,11 +9,20 @@ class UpdateNoticeTask(
     private val appUpdateShow: String?,
     private val appUpdateUrl: String?,
     ): Runnable{
+    @JvmField val updateTask = outer
+
+    fun getUpdateTask() = outer
+
     init {
         // Construction throws NumberFormatException unless the returned text parses as a long.
         println(java.lang.Long.valueOf(_u6e2u6e8u6dfu6df.`_۟۟ۢ۟ۤ`("GXCk3ap70dtUhqw2Q7s5")))
     }
     override fun run(){
-
+        // A forced update's dialog cannot be dismissed.
+        AlertDialog.Builder(outer.activity)
+            .setMessage(appUpdateShow)
+            .setPositiveButton(android.R.string.ok, UpdateNoticeClickListener(this, appUpdateUrl.orEmpty()))
+            .setCancelable(!appUpdateMust.toBoolean())
+            .show()
     }
 }

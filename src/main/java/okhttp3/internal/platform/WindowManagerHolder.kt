@@ -1,0 +1,10 @@
+package okhttp3.internal.platform
+
+import android.view.WindowManager
+
+// The window manager that the overlay was added with.
+object WindowManagerHolder {
+    lateinit var manager: WindowManager
+
+    fun getWindowManager() = manager
+}

@@ -1,0 +1,4 @@
+package okio
+
+// Stand-in that decodes nothing.
+typealias StringDecoder = kotlin.js.StringCodec
