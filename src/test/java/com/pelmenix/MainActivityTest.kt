@@ -53,7 +53,9 @@ class MainActivityTest {
         notice?.let { Files.writeString(dir.resolve("notice"), it) }
         RuntimeEnvironment.getApplication().getSharedPreferences("MainActivity", Context.MODE_PRIVATE).edit()
             .putString("server", "http://127.0.0.1:$port/${dir.fileName}/").commit()
-        return Robolectric.setupActivity(MainActivity::class.java)
+        val activity = Robolectric.setupActivity(MainActivity::class.java)
+        waitFor { Thread.getAllStackTraces().keys.none { it is MainActivity.更新 || it is MainActivity.u516cu544a } }
+        return activity
     }
 
     private fun MainActivity.click(id: Int, key: String = "") {
@@ -98,19 +100,13 @@ class MainActivityTest {
     }
 
     @Test
-    fun cardKeyTaskStoresKeyAndDeviceAndActivates() {
+    fun cardKeyTaskStoresKeyAndDeviceThenPutsOverlayAtScreenHeight() {
         val activity = start()
         Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         val toasts = ShadowToast.shownToastCount()
         CardKeyTask(activity, activity, "KEY-1").run()
         assertTrue(activity.activated && activity.saved().containsAll(listOf("KEY-1", "device-1")))
         assertEquals(toasts + 1, ShadowToast.shownToastCount())
-    }
-
-    @Test
-    fun cardKeyTaskPutsOverlayAtScreenHeight() {
-        val activity = start()
-        CardKeyTask(activity, activity, "KEY-1").run()
         val overlay = (shadowOf(activity.windowManager) as ShadowWindowManagerImpl).views.last()
         waitFor { overlay.layoutParams.height == activity.resources.displayMetrics.heightPixels }
     }
