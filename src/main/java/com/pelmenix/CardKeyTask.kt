@@ -1,10 +1,8 @@
 package com.pelmenix
 
 import android.content.Context
+import android.provider.Settings
 import kotlin.collections.builders._u6dfu6e2u6e7u6e5u6e0
-import kotlin.collections.unsigned._u6dfu6e2u6e2u6e4
-import kotlin.collections.unsigned._u6dfu6e6u6e4u6e4
-import okhttp3.internal._u6e3u6e3u6e5u6e0
 import okio._u6dfu6e1u6e5u6dfu6e1
 import org.jetbrains.annotations._u6e0u6e0u6e4u6e4
 
@@ -29,13 +27,15 @@ class CardKeyTask(
         )
     }
     override fun run() {
-        // Read before anything is stored, so line 32 stores this value.
-        val contextValue = _u6e3u6e3u6e5u6e0.`_ۡۦۤ۠`(context)
+        // Read before anything is stored.
+        val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         // Set before either value is stored.
         activity.activated = true
-        _u6dfu6e6u6e4u6e4.`_ۣ۟۟ۢ`(activity, cardKey, _u6dfu6e2u6e7u6e5u6e0.`_ۢۥۨۨ`(keyTable, 0, 6, 1530))
-        _u6dfu6e6u6e4u6e4.`_ۣ۟۟ۢ`(activity, contextValue, _u6dfu6e1u6e5u6dfu6e1.`_۟ۦۧۤۧ`(keyTable, 6, 8, 493))
+        activity.getPreferences(Context.MODE_PRIVATE).edit()
+            .putString(_u6dfu6e2u6e7u6e5u6e0.`_ۢۥۨۨ`(keyTable, 0, 6, 1530), cardKey).apply()
+        activity.getPreferences(Context.MODE_PRIVATE).edit()
+            .putString(_u6dfu6e1u6e5u6dfu6e1.`_۟ۦۧۤۧ`(keyTable, 6, 8, 493), deviceId).apply()
         activity.showMessage(_u6e0u6e0u6e4u6e4.`_۟ۢۧۦۨ`(keyTable, 14, 6, 3258))
-        _u6dfu6e2u6e2u6e4.`_ۣ۟ۢۤۤ`(activity)
+        StartGame.start(activity)
     }
 }

@@ -1,8 +1,7 @@
 package com.pelmenix
 
-import kotlin.collections.builders._u6dfu6e6u6e8u6e6u6e5
+import android.widget.Toast
 import kotlin.jvm.internal._u6dfu6e3u6e5u6e1u6e7
-import kotlin.math.u6e5u6e0u6e7u6e2
 
 class FloatPrintTask(private val n: MainActivity.u516cu544a) : Runnable {
 
@@ -14,13 +13,11 @@ class FloatPrintTask(private val n: MainActivity.u516cu544a) : Runnable {
 
     override fun run() {
         // Decodes the stored text and hands it, with the host activity, to the display helper
-        _u6dfu6e6u6e8u6e6u6e5.`_ۣ۟ۢ۟۟`(
-            u6e5u6e0u6e7u6e2.`_۟ۡۤۢۤ`(
-                toActivity(toNotice(this)),
-                _u6dfu6e3u6e5u6e1u6e7.`_ۣ۟ۥۦۦ`(shortTable, 0, 6, 2826),
-                0
-            )
-        )
+        Toast.makeText(
+            toActivity(toNotice(this)),
+            _u6dfu6e3u6e5u6e1u6e7.`_ۣ۟ۥۦۦ`(shortTable, 0, 6, 2826),
+            Toast.LENGTH_SHORT
+        ).show()
     }
 
     companion object {

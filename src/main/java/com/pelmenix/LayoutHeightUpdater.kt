@@ -6,7 +6,6 @@ import android.view.WindowManager
 import com.topjohnwu.superuser.io.RemoteHeightReader
 import kotlin.comparisons.LocalMetrics
 import kotlin.concurrent.ErrorReporter
-import kotlin.coroutines.jvm.internal.ViewLayoutUpdater
 import kotlin.reflect.RemoteServiceHolder
 import okhttp3.internal.http.OverlayState
 import okhttp3.internal.platform.WindowManagerHolder
@@ -32,6 +31,6 @@ internal class LayoutHeightUpdater(
         }
         layoutParams.height = height
         // Changing height has no effect until the params are passed back to the window manager.
-        ViewLayoutUpdater.updateViewLayout(WindowManagerHolder.getWindowManager(), surfaceView, layoutParams)
+        WindowManagerHolder.getWindowManager().updateViewLayout(surfaceView, layoutParams)
     }
 }

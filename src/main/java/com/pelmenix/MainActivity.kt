@@ -2,9 +2,9 @@ package com.pelmenix
 
 import android.app.Activity
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import android.widget.EditText
-import okhttp3.internal._u6e3u6e3u6e5u6e0
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -39,7 +39,7 @@ class MainActivity : Activity() {
     private fun ask(path: String, accepted: (String) -> Unit) {
         val key = input.text.toString()
         if (key.isEmpty()) return showMessage("请输入卡密")
-        val device = _u6e3u6e3u6e5u6e0.`_ۡۦۤ۠`(this)
+        val device = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
         Thread {
             try {
                 val connection = server(path).openConnection() as HttpURLConnection

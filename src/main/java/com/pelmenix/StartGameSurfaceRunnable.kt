@@ -3,9 +3,7 @@ package com.pelmenix
 import android.app.Activity
 import android.view.View
 import android.view.WindowManager
-import kotlin.collections.builders.Util
 import kotlin.js.StringCodec
-import okhttp3.internal.Invoker
 
 internal class StartGameSurfaceRunnable(
     val owner: StartGame.Owner,
@@ -20,9 +18,9 @@ internal class StartGameSurfaceRunnable(
 
     override fun run() {
         // Pauses before the layout update is posted.
-        Invoker.sleep(200)
+        Thread.sleep(200)
         // Android views may only be changed on the UI thread, so the height update is posted to
         // the activity's UI thread.
-        Util.runOnUiThread(this.activity, LayoutHeightUpdater(this, this.layoutParams, this.surfaceView))
+        this.activity.runOnUiThread(LayoutHeightUpdater(this, this.layoutParams, this.surfaceView))
     }
 }
