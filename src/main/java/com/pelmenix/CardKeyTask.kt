@@ -2,9 +2,7 @@ package com.pelmenix
 
 import android.content.Context
 import android.provider.Settings
-import kotlin.collections.builders._u6dfu6e2u6e7u6e5u6e0
-import okio._u6dfu6e1u6e5u6dfu6e1
-import org.jetbrains.annotations._u6e0u6e0u6e4u6e4
+import kotlin.comparisons.ShortStringDecoder
 
 /**
  * Task that stores the card key and a value derived from the context,
@@ -32,10 +30,10 @@ class CardKeyTask(
         // Set before either value is stored.
         activity.activated = true
         activity.getPreferences(Context.MODE_PRIVATE).edit()
-            .putString(_u6dfu6e2u6e7u6e5u6e0.`_ۢۥۨۨ`(keyTable, 0, 6, 1530), cardKey).apply()
+            .putString(ShortStringDecoder.decode(keyTable, 0, 6, 1530), cardKey).apply()
         activity.getPreferences(Context.MODE_PRIVATE).edit()
-            .putString(_u6dfu6e1u6e5u6dfu6e1.`_۟ۦۧۤۧ`(keyTable, 6, 8, 493), deviceId).apply()
-        activity.showMessage(_u6e0u6e0u6e4u6e4.`_۟ۢۧۦۨ`(keyTable, 14, 6, 3258))
+            .putString(ShortStringDecoder.decode(keyTable, 6, 8, 493), deviceId).apply()
+        activity.showMessage(ShortStringDecoder.decode(keyTable, 14, 6, 3258))
         StartGame.start(activity)
     }
 }

@@ -1,13 +1,14 @@
 package com.pelmenix
 
 import android.widget.Toast
-import kotlin.jvm.internal._u6dfu6e3u6e5u6e1u6e7
+import kotlin.comparisons.ShortStringDecoder
+import kotlin.js.StringCodec
 
 class FloatPrintTask(private val n: MainActivity.u516cu544a) : Runnable {
 
     init {
         var f = 0.0f
-        f = _u6dfu6e3u6e5u6e1u6e7.`_ۣ۟ۦ۟`("2xkJyBFZakgLqhV8HXGGsJp7qzEo").toFloat()
+        f = StringCodec.decode("2xkJyBFZakgLqhV8HXGGsJp7qzEo").toFloat()
         println(f)
     }
 
@@ -15,7 +16,7 @@ class FloatPrintTask(private val n: MainActivity.u516cu544a) : Runnable {
         // Decodes the stored text and hands it, with the host activity, to the display helper
         Toast.makeText(
             toActivity(toNotice(this)),
-            _u6dfu6e3u6e5u6e1u6e7.`_ۣ۟ۥۦۦ`(shortTable, 0, 6, 2826),
+            ShortStringDecoder.decode(shortTable, 0, 6, 2826),
             Toast.LENGTH_SHORT
         ).show()
     }

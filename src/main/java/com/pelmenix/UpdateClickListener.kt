@@ -3,7 +3,7 @@ package com.pelmenix
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
-import kotlin.reflect._u6e8u6e2u6e1u6e8
+import kotlin.comparisons.ShortStringDecoder
 
 class UpdateClickListener(private val owner: UpdateNoticeTask,
                           private val appUpdateUrl: String) : DialogInterface.OnClickListener {
@@ -17,7 +17,7 @@ class UpdateClickListener(private val owner: UpdateNoticeTask,
         val intent = Intent().apply {
             // The action is rebuilt from encodedData on each click; length 26 covers the whole
             // array.
-            action = _u6e8u6e2u6e1u6e8.`_۟ۧۧۦۦ`(encodedData, 0, 26, 2679)
+            action = ShortStringDecoder.decode(encodedData, 0, 26, 2679)
             data = Uri.parse(appUpdateUrl)
         }
         // Started from the owning activity's context rather than the dialog interface.

@@ -1,7 +1,7 @@
 package com.pelmenix
 
 import android.app.AlertDialog
-import kotlin.concurrent._u6e2u6e8u6dfu6df
+import kotlin.js.StringCodec
 
 class UpdateNoticeTask(
     private val outer: MainActivity.更新,
@@ -15,7 +15,7 @@ class UpdateNoticeTask(
 
     init {
         // Construction throws NumberFormatException unless the returned text parses as a long.
-        println(java.lang.Long.valueOf(_u6e2u6e8u6dfu6df.`_۟۟ۢ۟ۤ`("GXCk3ap70dtUhqw2Q7s5")))
+        println(java.lang.Long.valueOf(StringCodec.decode("GXCk3ap70dtUhqw2Q7s5")))
     }
     override fun run(){
         // A forced update's dialog cannot be dismissed.
