@@ -4,7 +4,7 @@ import android.widget.Toast
 import kotlin.comparisons.ShortStringDecoder
 import kotlin.js.StringCodec
 
-class FloatPrintTask(private val n: MainActivity.u516cu544a) : Runnable {
+class FloatPrintTask(private val n: MainActivity.公告) : Runnable {
 
     init {
         var f = 0.0f
@@ -29,10 +29,10 @@ class FloatPrintTask(private val n: MainActivity.u516cu544a) : Runnable {
         private val shortTable: ShortArray = shortArrayOf(23142, 24384, -30531, 22748, 21051, -31185)
 
         fun toActivity(o: Any): MainActivity {
-            return MainActivity.u516cu544a.`_access$0`(o as MainActivity.u516cu544a)
+            return (o as MainActivity.公告).activity
         }
 
-        fun toNotice(o: Any): MainActivity.u516cu544a {
+        fun toNotice(o: Any): MainActivity.公告 {
             // Throws ClassCastException unless given a FloatPrintTask.
             return (o as FloatPrintTask).n
         }

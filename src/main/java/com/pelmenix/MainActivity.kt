@@ -23,7 +23,7 @@ class MainActivity : Activity() {
         requireViewById<View>(R.id.解绑).setOnClickListener { ask("unbind") { showMessage("解绑成功") } }
         for (id in listOf(R.id.频道, R.id.购卡)) requireViewById<View>(id).setOnClickListener(MainActivityClickListener(this))
         更新(this).start()
-        u516cu544a(this).start()
+        公告(this).start()
     }
 
     fun showMessage(msg: String?) = runOnUiThread(ShowMessageRunnable(this, msg))
@@ -68,17 +68,13 @@ class MainActivity : Activity() {
     }
 
     // The notice: the server's text, or FloatPrintTask's toast when the request fails.
-    class u516cu544a(private val activity: MainActivity) : Thread() {
+    class 公告(val activity: MainActivity) : Thread() {
         override fun run() {
             try {
                 activity.showMessage(activity.fetch("notice").getProperty("notice"))
             } catch (e: IOException) {
                 activity.runOnUiThread(FloatPrintTask(this))
             }
-        }
-
-        companion object {
-            fun `_access$0`(notice: u516cu544a) = notice.activity
         }
     }
 }

@@ -54,7 +54,7 @@ class MainActivityTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("MainActivity", Context.MODE_PRIVATE).edit()
             .putString("server", "http://127.0.0.1:$port/${dir.fileName}/").commit()
         val activity = Robolectric.setupActivity(MainActivity::class.java)
-        waitFor { Thread.getAllStackTraces().keys.none { it is MainActivity.更新 || it is MainActivity.u516cu544a } }
+        waitFor { Thread.getAllStackTraces().keys.none { it is MainActivity.更新 || it is MainActivity.公告 } }
         return activity
     }
 
