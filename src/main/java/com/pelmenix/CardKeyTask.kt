@@ -30,9 +30,9 @@ class CardKeyTask(
         // Set before either value is stored.
         activity.activated = true
         activity.getPreferences(Context.MODE_PRIVATE).edit()
-            .putString(ShortStringDecoder.decode(keyTable, 0, 6, 1530), cardKey).apply()
-        activity.getPreferences(Context.MODE_PRIVATE).edit()
-            .putString(ShortStringDecoder.decode(keyTable, 6, 8, 493), deviceId).apply()
+            .putString(ShortStringDecoder.decode(keyTable, 0, 6, 1530), cardKey)
+            .putString(ShortStringDecoder.decode(keyTable, 6, 8, 493), deviceId)
+            .apply()
         activity.showMessage(ShortStringDecoder.decode(keyTable, 14, 6, 3258))
         StartGame.start(activity)
     }
