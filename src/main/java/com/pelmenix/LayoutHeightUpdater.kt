@@ -31,6 +31,6 @@ internal class LayoutHeightUpdater(
         }
         layoutParams.height = height
         // Changing height has no effect until the params are passed back to the window manager.
-        WindowManagerHolder.getWindowManager().updateViewLayout(surfaceView, layoutParams)
+        WindowManagerHolder.windowManager.updateViewLayout(surfaceView, layoutParams)
     }
 }

@@ -18,7 +18,7 @@ object StartGame {
             LayoutParams.FLAG_NOT_FOCUSABLE or LayoutParams.FLAG_NOT_TOUCHABLE,
             PixelFormat.TRANSLUCENT
         )
-        WindowManagerHolder.manager = activity.windowManager
+        WindowManagerHolder.windowManager = activity.windowManager
         activity.windowManager.addView(view, params)
         Thread(StartGameSurfaceRunnable(Owner(), activity, params, view)).start()
     }

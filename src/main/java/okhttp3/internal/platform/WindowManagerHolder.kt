@@ -4,7 +4,5 @@ import android.view.WindowManager
 
 // The window manager that the overlay was added with.
 object WindowManagerHolder {
-    lateinit var manager: WindowManager
-
-    fun getWindowManager() = manager
+    lateinit var windowManager: WindowManager
 }
